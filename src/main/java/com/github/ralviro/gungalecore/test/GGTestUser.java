@@ -51,8 +51,9 @@ public class GGTestUser implements GGUser {
 
     @Override
     public <T> T getStatOrDefault(PlayerStat<T> playerStat, T updateGroupOrDefault) {
-        // Ignores the default and returns whatever getStat gives.
-        return getStat(playerStat);
+        // The default stands in only where getStat has no value.
+        T stat = getStat(playerStat);
+        return stat == null ? updateGroupOrDefault : stat;
     }
 
     @Override

@@ -77,9 +77,9 @@ public class VPWikiData extends GsonLoader {
     public VPWikiData addToLastSeen(String item) {
         // Removing first moves a repeated item to the end instead of duplicating it.
         lastSeen.remove(item);
-        // Keeps the list at no more than 36 entries.
+        // Keeps the list at no more than 36 entries by dropping the oldest, at the start.
         if (lastSeen.size() == 36)
-            lastSeen.remove(35);
+            lastSeen.remove(0);
         lastSeen.add(item);
         return this;
     }
