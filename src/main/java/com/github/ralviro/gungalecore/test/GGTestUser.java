@@ -50,10 +50,10 @@ public class GGTestUser implements GGUser {
     }
 
     @Override
-    public <T> T getStatOrDefault(PlayerStat<T> playerStat, T updateGroupOrDefault) {
+    public <T> T getStatOrDefault(PlayerStat<T> playerStat, T defaultValue) {
         // The default stands in only where getStat has no value.
         T stat = getStat(playerStat);
-        return stat == null ? updateGroupOrDefault : stat;
+        return stat == null ? defaultValue : stat;
     }
 
     @Override

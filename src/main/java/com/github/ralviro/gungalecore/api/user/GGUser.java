@@ -17,8 +17,8 @@ public interface GGUser {
     /** вернёт null в том случае, если stats НЕ содержит данной характеристики */
     <T> T getStat(PlayerStat<T> playerStat);
 
-    /** вернёт updateGroupOrDefault, если stats НЕ содержит данной характеристики */
-    <T> T getStatOrDefault(PlayerStat<T> playerStat, T updateGroupOrDefault);
+    /** вернёт defaultValue, если stats НЕ содержит данной характеристики */
+    <T> T getStatOrDefault(PlayerStat<T> playerStat, T defaultValue);
 
     <T> GGUser updateStat(PlayerStat<T> playerStat, T value);
 
