@@ -21,7 +21,7 @@ public class GGTestUserManager implements UserManager {
     public GGTestUser getPlayer(String name) {
         // The lower-cased key makes lookups case-insensitive. The user gets the lower-cased name,
         // while the UUID provider gets the original.
-        return cache.computeIfAbsent(name.toLowerCase(), user -> new GGTestUser(user, uuidProvider.getUUID(name)));
+        return cache.computeIfAbsent(name.toLowerCase(), lowerName -> new GGTestUser(lowerName, uuidProvider.getUUID(name)));
     }
 
     @Override
