@@ -4,8 +4,8 @@ import com.google.gson.Gson;
 
 abstract public class GsonLoader {
 
-    public static <T> T parse(String string, Class<? extends T> clazz) {
-        return new Gson().fromJson(string, clazz);
+    public static <T> T parse(String json, Class<? extends T> clazz) {
+        return new Gson().fromJson(json, clazz);
     }
 
     /**

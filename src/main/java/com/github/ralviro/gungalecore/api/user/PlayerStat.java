@@ -48,11 +48,11 @@ public class PlayerStat<T> {
      * GsonLoader types arrive as JSON text and are rebuilt with Gson. Anything else must already
      * be a clazz instance, or the cast throws ClassCastException.
      */
-    public T parse(Object object) {
-        // A null object yields null for plain types but NullPointerException for GsonLoader types.
+    public T parse(Object value) {
+        // A null value yields null for plain types but NullPointerException for GsonLoader types.
         if (GsonLoader.class.isAssignableFrom(clazz))
-            return GsonLoader.parse(object.toString(), clazz);
-        return clazz.cast(object);
+            return GsonLoader.parse(value.toString(), clazz);
+        return clazz.cast(value);
     }
 
     public Class<? extends T> getClazz() {
